@@ -1,0 +1,7 @@
+// Host stand-in.
+package com.fenvoza.contentcore.property;
+public abstract class AbstractProperty {
+	public abstract String getExtendItemID();
+	public abstract boolean validate(String value);
+	public abstract String defaultValue();
+}

@@ -1,0 +1,13 @@
+// Host stand-in.
+package com.fenvoza.contentcore.property;
+public class PropertyUtil {
+	public static String getValue(String props, String key) {
+		for (String line : String.valueOf(props).split("\n"))
+			if (line.startsWith(key + "="))
+				return line.substring(key.length() + 1);
+		return null;
+	}
+	public static String setValue(String props, String key, String value) {
+		return (props == null ? "" : props.replaceAll("(?m)^" + key + "=.*\n?", "")) + key + "=" + value + "\n";
+	}
+}

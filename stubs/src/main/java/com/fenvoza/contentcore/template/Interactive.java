@@ -1,0 +1,8 @@
+// Host stand-in.
+package com.fenvoza.contentcore.template;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Interactive {
+	String value();
+}

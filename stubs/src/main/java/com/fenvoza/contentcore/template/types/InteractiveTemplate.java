@@ -1,0 +1,20 @@
+// Host stand-in.
+package com.fenvoza.contentcore.template.types;
+import com.fenvoza.contentcore.util.*;
+import com.fenvoza.framework.template.*;
+import com.fenvoza.schema.*;
+public class InteractiveTemplate {
+	public AbstractExecuteContext getContext(long siteID, Object platform, boolean preview) {
+		return getContext(siteID, preview);
+	}
+	public AbstractExecuteContext getContext(long siteID, boolean preview) {
+		AbstractExecuteContext c = new AbstractExecuteContext() { };
+		ZCSite site = SiteUtil.getDAO(siteID);
+		c.values.put("Site.ID", siteID);
+		if (site != null) {
+			c.values.put("Site.URL", site.getURL());
+			c.values.put("Site.Name", site.getName());
+		}
+		return c;
+	}
+}

@@ -1,0 +1,15 @@
+// Host stand-in.
+package com.fenvoza.contentcore.util;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+public class ContentCoreUtil {
+	public static boolean getRemoteFile(String url, String path) {
+		File f = new File(path);
+		f.getParentFile().mkdirs();
+		try {
+			Files.copy(new URL(url).openStream(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			return true;
+		} catch (Exception e) { return false; }
+	}
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.contentcore.util;
+public class ZImageUtil {
+	public static void saveThumbnail(String path) { }
+}

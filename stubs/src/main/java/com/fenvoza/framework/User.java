@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.framework;
+public class User {
+	public static boolean isLogin() { return false; }
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package com.fenvoza.framework.annotation;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Alias {
+	String value();
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.framework.annotation;
+public @interface Verify {
+	String ignoredKeys();
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.framework.collection;
+public interface Filter<T> {
+	boolean filter(T t);
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.fenvoza.framework.data;
+public class DataColumn {
+	String dateFormat;
+	public void setDateFormat(String format) { dateFormat = format; }
+}

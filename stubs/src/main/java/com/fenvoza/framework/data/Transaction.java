@@ -1,0 +1,25 @@
+// Host stand-in.
+package com.fenvoza.framework.data;
+import com.fenvoza.schema.*;
+import java.sql.*;
+import java.util.*;
+public class Transaction {
+	final List<Row> rows = new ArrayList<>();
+	String exceptionMessage;
+	public void add(Row row) { rows.add(row); }
+	public boolean commit() {
+		try {
+			try {
+				for (Row r : rows)
+					r.write();
+				DBUtil.conn.commit();
+				return true;
+			} catch (SQLException e) {
+				exceptionMessage = e.getMessage();
+				DBUtil.conn.rollback();
+				return false;
+			}
+		} catch (SQLException e) { throw new RuntimeException(e); }
+	}
+	public String getExceptionMessage() { return exceptionMessage; }
+}

@@ -1,0 +1,4 @@
+// Host stand-in.
+package com.fenvoza.framework.extend;
+public class ExtendException extends RuntimeException {
+}

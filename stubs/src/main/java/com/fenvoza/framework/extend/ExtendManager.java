@@ -1,0 +1,13 @@
+// Host stand-in.
+package com.fenvoza.framework.extend;
+import com.fenvoza.framework.extend.action.*;
+import java.util.*;
+public class ExtendManager {
+	public static final Map<String, List> items = new HashMap<>();
+	public static <T> List<T> get(String point) { return items.computeIfAbsent(point, p -> new ArrayList<>()); }
+	public static void invoke(String point, Object[] args) {
+		for (Object a : get(point))
+			if (a instanceof ZhtmlExtendAction z && z.isUsable())
+				z.execute((ZhtmlContext) args[0]);
+	}
+}

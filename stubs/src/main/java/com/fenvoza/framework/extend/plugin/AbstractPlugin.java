@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.fenvoza.framework.extend.plugin;
+public abstract class AbstractPlugin {
+	public abstract void start() throws PluginException;
+	public abstract void stop() throws PluginException;
+}

@@ -1,0 +1,4 @@
+// Host stand-in.
+package com.fenvoza.framework.extend.plugin;
+public class PluginException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.framework.utility;
+public class LogUtil {
+	public static void warn(String message) { System.err.println("warn: " + message); }
+}

@@ -1,0 +1,9 @@
+// Host stand-in.
+package com.fenvoza.framework.utility;
+import java.util.*;
+public class ObjectUtil {
+	public static boolean empty(Object o) { return o == null || o.toString().isEmpty(); }
+	public static boolean in(Object... values) {
+		return Arrays.asList(values).subList(1, values.length).contains(values[0]);
+	}
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.member.template;
+import com.fenvoza.contentcore.template.types.*;
+public class MemberTemplate extends InteractiveTemplate {
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.fenvoza.platform.code;
+public class YesOrNo {
+	public static boolean isYes(String s) { return "Y".equals(s); }
+}

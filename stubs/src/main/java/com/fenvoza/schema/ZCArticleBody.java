@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.fenvoza.schema;
+public class ZCArticleBody extends Row {
+	public ZCArticleBody() { super("ZCArticleBody"); }
+	public String getBodyText() { return getString("BodyText"); }
+}

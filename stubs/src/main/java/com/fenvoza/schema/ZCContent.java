@@ -1,0 +1,12 @@
+// Host stand-in.
+package com.fenvoza.schema;
+public class ZCContent extends Row {
+	public ZCContent() { super("ZCContent"); }
+	public long getCatalogID() { return getLong("CatalogID"); }
+	public String getTitle() { return getString("Title"); }
+	public String getAuthor() { return getString("Author"); }
+	public String getSource() { return getString("Source"); }
+	public String getKeyword() { return getString("Keyword"); }
+	public String getSummary() { return getString("Summary"); }
+	public long getStatus() { return getLong("Status"); }
+}
