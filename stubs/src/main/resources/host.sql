@@ -3,7 +3,7 @@ create table ZCSite(ID bigint primary key, Name varchar, URL varchar, ConfigProp
 create table ZCCatalog(ID bigint primary key, SiteID bigint, Name varchar, InnerCode varchar, ContentType varchar, ConfigProps varchar);
 create table ZCContent(ID bigint primary key, SiteID bigint, CatalogID bigint not null, CatalogInnerCode varchar, ContentTypeID varchar,
 Title varchar not null, Author varchar, Source varchar, Keyword varchar, Summary varchar, LogoFile varchar, Status int, LinkFlag varchar,
-TopFlag int, TemplateFlag int, CopyImageFlag varchar, ContributeFlag varchar, ContributeUID bigint, AddUser varchar, AddTime timestamp,
+TopFlag int, TemplateFlag int, CopyImageFlag varchar, ContributeFlag varchar, ContributeUID bigint, AddUser varchar, AddTime timestamp default now(),
 ModifyUser varchar);
 create table ZCArticleBody(ID bigint primary key, BodyText varchar);
 create table ZCResources(ID bigint primary key, ContentID bigint, SiteID bigint, CatalogID bigint, Path varchar, FileSize varchar, AddUser varchar);

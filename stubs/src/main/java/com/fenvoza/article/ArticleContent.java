@@ -4,7 +4,6 @@ import com.fenvoza.contentcore.util.*;
 import com.fenvoza.framework.collection.*;
 import com.fenvoza.framework.data.*;
 import com.fenvoza.schema.*;
-import java.sql.*;
 public class ArticleContent extends ZCContent {
 	ZCArticleBody body = new ZCArticleBody();
 	Transaction transaction;
@@ -20,7 +19,6 @@ public class ArticleContent extends ZCContent {
 		if (get("ID") == null)
 			setField("ID", ContentMaxNo.getMaxID());
 		setField("ContentTypeID", "Article");
-		setField("AddTime", new Timestamp(System.currentTimeMillis()));
 		save();
 		return getLong("ID");
 	}

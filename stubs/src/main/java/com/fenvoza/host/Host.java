@@ -4,7 +4,6 @@ import com.fenvoza.contentcore.property.*;
 import com.fenvoza.contentcore.template.*;
 import com.fenvoza.contentcore.util.*;
 import com.fenvoza.framework.*;
-import com.fenvoza.framework.Member;
 import com.fenvoza.framework.annotation.*;
 import com.fenvoza.framework.collection.*;
 import com.fenvoza.framework.core.handler.*;
@@ -18,8 +17,7 @@ import com.fenvoza.member.menu.*;
 import com.fenvoza.platform.*;
 import com.fenvoza.platform.api.*;
 import com.fenvoza.schema.*;
-import java.io.*;
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
 public class Host {
@@ -34,17 +32,16 @@ public class Host {
 		plugin.start();
 		for (String c : d.stringPropertyNames())
 			ExtendManager.get(d.getProperty(c)).add(create(c));
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-		for (String line; (line = in.readLine()) != null;) {
-			Current.init();
-			answer(line.trim().split("\\?", 2));
-		}
+		Scanner in = new Scanner(System.in, "UTF-8");
+		while (in.hasNextLine())
+			answer(in.nextLine().trim().split("\\?", 2));
 		plugin.stop();
 	}
 	static <T> T create(Object className) throws ReflectiveOperationException {
 		return (T) Class.forName((String) className).getDeclaredConstructor().newInstance();
 	}
 	static void answer(String[] line) throws Exception {
+		Current.init();
 		String path = line[0];
 		Mapx<String, Object> q = new Mapx<>();
 		q.queryString = line.length > 1 ? line[1] : "";
@@ -69,7 +66,8 @@ public class Host {
 			for (AbstractProperty p : ExtendManager.<AbstractProperty>get("com.fenvoza.contentcore.CatalogProperty")) {
 				String id = p.getExtendItemID(), value = q.containsKey(id) ? q.getString(id) : p.defaultValue();
 				if (p.validate(value))
-					catalog.put("ConfigProps", PropertyUtil.setValue(catalog.getConfigProps(), id, value));
+					catalog.put("ConfigProps", Objects.toString(catalog.getConfigProps(), "").replaceAll("(?m)^" + id + "=.*\n", "") + id
+							+ "=" + value + "\n");
 				else
 					System.out.println("refused: " + id + "=" + value);
 			}
@@ -91,19 +89,20 @@ public class Host {
 	public static Object call(String alias, Mapx<String, Object> request, Object arg) {
 		for (Object ui : ExtendManager.get("com.fenvoza.framework.UI")) {
 			for (Method m : ui.getClass().getMethods()) {
-				if (!m.isAnnotationPresent(Alias.class) || !m.getAnnotation(Alias.class).value().equals(alias))
+				Alias a = m.getAnnotation(Alias.class);
+				if (a == null || !a.value().equals(alias))
 					continue;
 				if (m.getAnnotation(Priv.class).loginType() == Priv.LoginType.Member && !Member.isLogin()) {
 					System.out.println("refused: " + alias + " is for members");
 					return null;
 				}
 				Class<?> type = m.getParameterCount() > 0 ? m.getParameterTypes()[0] : null;
-				Object a = type == TreeAction.class ? new TreeAction()
+				Object x = type == TreeAction.class ? new TreeAction()
 						: type == ZAction.class ? new ZAction(m.getAnnotation(Interactive.class), request) : arg;
 				try {
 					UIFacade f = create(ui.getClass().getName());
 					f.Request = request;
-					return type == null ? m.invoke(f) : m.invoke(f, a);
+					return type == null ? m.invoke(f) : m.invoke(f, x);
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}

@@ -7,7 +7,4 @@ public class PropertyUtil {
 				return line.substring(key.length() + 1);
 		return null;
 	}
-	public static String setValue(String props, String key, String value) {
-		return (props == null ? "" : props.replaceAll("(?m)^" + key + "=.*\n?", "")) + key + "=" + value + "\n";
-	}
 }

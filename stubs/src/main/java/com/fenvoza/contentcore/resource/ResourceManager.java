@@ -3,21 +3,12 @@ package com.fenvoza.contentcore.resource;
 import com.fenvoza.contentcore.util.*;
 import com.fenvoza.framework.data.*;
 import com.fenvoza.schema.*;
-public class ResourceManager {
-	final String user;
-	final Transaction transaction;
-	public ResourceManager(String user, Transaction transaction) {
-		this.user = user;
-		this.transaction = transaction;
-	}
+import java.util.*;
+public record ResourceManager(String user, Transaction transaction) {
 	public ZCResources add(String fileName, long size, long catalogID, long siteID) {
 		ZCResources r = new ZCResources();
 		long id = ContentMaxNo.getMaxID();
-		r.setID(id);
-		r.put("SiteID", siteID);
-		r.put("CatalogID", catalogID);
-		r.put("Path", siteID + "/" + id + "/" + fileName);
-		r.put("AddUser", user);
+		r.putAll(Map.of("ID", id, "SiteID", siteID, "CatalogID", catalogID, "Path", siteID + "/" + id + "/" + fileName, "AddUser", user));
 		transaction.add(r);
 		return r;
 	}

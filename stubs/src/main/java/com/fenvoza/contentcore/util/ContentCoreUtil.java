@@ -5,10 +5,9 @@ import java.net.*;
 import java.nio.file.*;
 public class ContentCoreUtil {
 	public static boolean getRemoteFile(String url, String path) {
-		File f = new File(path);
-		f.getParentFile().mkdirs();
+		new File(path).getParentFile().mkdirs();
 		try {
-			Files.copy(new URL(url).openStream(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			Files.copy(new URL(url).openStream(), Path.of(path), StandardCopyOption.REPLACE_EXISTING);
 			return true;
 		} catch (Exception e) { return false; }
 	}

@@ -14,6 +14,6 @@ public class DBUtil {
 		return ps;
 	}
 	public static int getCount(Q q) {
-		return (int) new Q("select count(*) N from (" + q.sql + ") t", q.args).fetch(0, 0).getLong(0, "N");
+		return (int) new Q("select count(*) N from (" + q.sql() + ") t", q.args()).fetch(0, 0).getLong(0, "N");
 	}
 }

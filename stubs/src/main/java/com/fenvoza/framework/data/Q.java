@@ -2,13 +2,7 @@
 package com.fenvoza.framework.data;
 import java.sql.*;
 import java.util.*;
-public class Q {
-	final String sql;
-	final Object[] args;
-	public Q(String sql, Object... args) {
-		this.sql = sql;
-		this.args = args;
-	}
+public record Q(String sql, Object... args) {
 	public DataTable fetch(int pageSize, int pageIndex) {
 		Object[] a = Arrays.copyOf(args, args.length + 2);
 		a[args.length] = pageSize > 0 ? pageSize : Integer.MAX_VALUE;

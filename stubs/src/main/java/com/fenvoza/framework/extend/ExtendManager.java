@@ -6,8 +6,8 @@ public class ExtendManager {
 	public static final Map<String, List> items = new HashMap<>();
 	public static <T> List<T> get(String point) { return items.computeIfAbsent(point, p -> new ArrayList<>()); }
 	public static void invoke(String point, Object[] args) {
-		for (Object a : get(point))
-			if (a instanceof ZhtmlExtendAction z && z.isUsable())
-				z.execute((ZhtmlContext) args[0]);
+		for (ZhtmlExtendAction a : ExtendManager.<ZhtmlExtendAction>get(point))
+			if (a.isUsable())
+				a.execute((ZhtmlContext) args[0]);
 	}
 }

@@ -3,9 +3,8 @@ package com.fenvoza.framework.template;
 import com.fenvoza.framework.collection.*;
 public abstract class AbstractExecuteContext {
 	public final Mapx<String, Object> values = new Mapx<>();
-	int pageTotal;
 	public String eval(String name) { return values.getString(name); }
-	public void setPageTotal(int total) { pageTotal = total; }
+	public void setPageTotal(int total) { values.put("PageTotal", total); }
 	public int getPageSize() { return 20; }
 	public int getPageIndex() { return 0; }
 }

@@ -1,10 +1,5 @@
 // Host stand-in.
 package com.fenvoza.framework.utility;
 public class NumberUtil {
-	public static boolean isLong(String s) {
-		try {
-			Long.parseLong(s);
-			return true;
-		} catch (NumberFormatException e) { return false; }
-	}
+	public static boolean isLong(String s) { return s != null && s.matches("-?\\d{1,18}"); }
 }

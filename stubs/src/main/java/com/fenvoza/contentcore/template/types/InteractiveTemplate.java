@@ -3,6 +3,7 @@ package com.fenvoza.contentcore.template.types;
 import com.fenvoza.contentcore.util.*;
 import com.fenvoza.framework.template.*;
 import com.fenvoza.schema.*;
+import java.util.*;
 public class InteractiveTemplate {
 	public AbstractExecuteContext getContext(long siteID, Object platform, boolean preview) {
 		return getContext(siteID, preview);
@@ -11,10 +12,8 @@ public class InteractiveTemplate {
 		AbstractExecuteContext c = new AbstractExecuteContext() { };
 		ZCSite site = SiteUtil.getDAO(siteID);
 		c.values.put("Site.ID", siteID);
-		if (site != null) {
-			c.values.put("Site.URL", site.getURL());
-			c.values.put("Site.Name", site.getName());
-		}
+		if (site != null)
+			c.values.putAll(Map.of("Site.URL", site.getURL(), "Site.Name", site.getName()));
 		return c;
 	}
 }
