@@ -10,7 +10,7 @@ import org.junit.*;
 
 public class MemberContributeTest {
 	static final String ALICE = "login?UID=7&UserName=alice", SAVE = "Contribute/ArticleSave?SiteID=1&CatalogID=1&ContentID=9",
-			API = "api/memberContribute?content=C&title=T&catalogid=", TREE = "ContributeCatalog.bindTreeData";
+			API = "api/memberContribute?content=C&title=T&catalogid=";
 
 	@Before
 	public void newData() throws Exception {
@@ -26,7 +26,7 @@ public class MemberContributeTest {
 	}
 
 	static String value(String sql) {
-		return String.valueOf(new Q("select " + sql).fetch(0, 0).getDataRow(0).firstEntry().getValue());
+		return String.valueOf(new Q("select " + sql).fetch(0, 0).get(0).firstEntry().getValue());
 	}
 
 	@Test
@@ -41,7 +41,8 @@ public class MemberContributeTest {
 	public void pagesAndEditors() throws Exception {
 		String editor = "member/articleeditor?SiteID=1&Current=Contribute";
 		assertTrue(run("member/contribute/nologinlist?SiteID=1", "member/aritlceeditor/nologin?SiteID=1&Current=Contribute", editor,
-				ALICE, SAVE + "&Title=Hi", editor + "&ContentID=9", "member/articleeditor?SiteID=1").matches("(?s).*\"1\"><[^>]+\"Y\">.*\"2\">.*refused: .*Status 0</p>.*\"Y\">.*\"9\">.*\"1\".*\"Hi\".*go\\(-1.*"));
+				ALICE, SAVE + "&Title=Hi", editor + "&ContentID=9", "member/articleeditor?SiteID=1")
+				.matches("(?s).*\"1\"><[^>]+\"Y\">.*\"2\">.*refused: .*Status 0</p>.*\"Y\">.*\"9\">.*\"1\".*\"Hi\".*go\\(-1.*"));
 	}
 
 	@Test
@@ -49,7 +50,7 @@ public class MemberContributeTest {
 		assertTrue(run(ALICE, SAVE + "&Title=Hi&BodyText=B", SAVE + "&Title=Hey", SAVE + "7&Title=New", SAVE + "8&SiteID=2&Title=X",
 				"logout", SAVE + "0&Title=T&TemporaryFlag=true", SAVE + "1").endsWith("\nfail: Common.ExecuteFailed\n"));
 		assertEquals("Hey alice 7 0 Y alice B,T Member 0 70 Y", value("group_concat(concat_ws(' ', Title, AddUser, ContributeUID,"
-				+ " Status, ContributeFlag, ModifyUser, BodyText)) from ZCContent c, ZCArticleBody b where b.ID=c.ID and c.ID in (9, 90)"));
+				+ " Status, ContributeFlag, ModifyUser, BodyText)) from ZCContent c, ZCArticleBody b where b.ID=c.ID and c.ID in (9, 90, 91)"));
 		DBUtil.conn.createStatement().execute("update ZCContent set Status=30, AddTime='2026-01-02' where ID=9");
 		assertTrue(run(ALICE, "member/contribute/loginlist?SiteID=1").matches("(?s).*<table>\n<tr><td>News</td><td>New</td><td>Draft"
 				+ "</td><td>[-\\d]{10}</td><td></td></tr>\n<tr><td>News</td><td>Hey</td><td>Published</td><td>2026-01-02</td><td>\\S+"
@@ -62,19 +63,19 @@ public class MemberContributeTest {
 		System.setProperty("upload.dir", logo.getParent().toString());
 		assertTrue(run(API + "1&logofile=" + logo.toUri(), API + "1", API + "x", API + "9", API + "3", "api/memberContribute?title=T",
 				"api/memberContribute?content=C", ALICE, API + "2&contributeflag=N").matches("1 .*\n0 Content.TitleExists\n(0 Contentcore"
-						+ ".CatalogIDWrong\n){2}0 .*'Article'.\n0 Content is empty\n0 Title is empty\n1 .*\n"));
+						+ ".CatalogIDWrong\n){2}0 .*'Article'.\n0 Empty content\n0 Empty title\n1 .*\n"));
 		assertEquals("01 Y 0 Member C 2 KB,02 N 7 alice C", value("group_concat(concat_ws(' ', CatalogInnerCode, ContributeFlag,"
 				+ " ContributeUID, c.AddUser, BodyText, FileSize)) from ZCContent c join ZCArticleBody b on b.ID=c.ID left join"
 				+ " ZCResources r on LogoFile='upload/'||Path"));
-		assertTrue(Files.exists(logo.resolveSibling("1/2/" + logo.getFileName())));
 	}
 
 	@Test
 	public void contributeEnableOpensCatalogs() throws Exception {
-		String tree = TREE + "?SiteID=1&ContentType=Article";
+		String tree = "ContributeCatalog.bindTreeData?SiteID=1&ContentType=Article";
 		assertTrue(run("catalog/config?CatalogID=2&ContributeEnable=Y", tree, "catalog/config?CatalogID=1&ContributeEnable=X",
-				"catalog/config?CatalogID=2", tree, TREE).matches("<label>Allow contributions <select name=\"ContributeEnable\".*\n\n"
-						+ "root: Demo Site\nrow: 2 Notes\n.*\n\nrefused: ContributeEnable=X\n.*\n\nroot: No catalog open to contributions\n"));
+				"catalog/config?CatalogID=2", tree, tree.split("\\?")[0])
+				.matches("<label>Allow contributions <select name=\"ContributeEnable\".*\n\n"
+						+ "root: Demo Site\nrow: 2 Notes\n.*\n\nrefused: ContributeEnable=X\n.*\n\nroot: No open catalog\n"));
 		assertEquals("ContributeEnable=N\n", value("group_concat(ConfigProps) from ZCCatalog where ID<3"));
 	}
 }

@@ -3,7 +3,7 @@ package com.fenvoza.framework;
 import com.fenvoza.framework.collection.*;
 import com.fenvoza.framework.utility.*;
 public class UIFacade {
-	public Mapx<String, Object> Request = new Mapx<>();
+	public Mapx<String, Object> Request;
 	public String $V(String name) { return Request.getString(name); }
 	public long $L(String name) {
 		String v = $V(name);

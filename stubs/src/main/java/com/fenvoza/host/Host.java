@@ -16,7 +16,6 @@ import com.fenvoza.framework.ui.control.*;
 import com.fenvoza.member.menu.*;
 import com.fenvoza.platform.*;
 import com.fenvoza.platform.api.*;
-import com.fenvoza.schema.*;
 import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
@@ -37,7 +36,7 @@ public class Host {
 			answer(in.nextLine().trim().split("\\?", 2));
 		plugin.stop();
 	}
-	static <T> T create(Object className) throws ReflectiveOperationException {
+	static <T> T create(Object className) throws Exception {
 		return (T) Class.forName((String) className).getDeclaredConstructor().newInstance();
 	}
 	static void answer(String[] line) throws Exception {
@@ -62,7 +61,7 @@ public class Host {
 			ZhtmlContext ctx = new ZhtmlContext();
 			ExtendManager.invoke("com.fenvoza.contentcore.CatalogConfigUI", new Object[] { ctx });
 			System.out.println(ctx.html);
-			ZCCatalog catalog = CatalogUtil.getDAO(q.get("CatalogID"));
+			var catalog = CatalogUtil.getDAO(q.get("CatalogID"));
 			for (AbstractProperty p : ExtendManager.<AbstractProperty>get("com.fenvoza.contentcore.CatalogProperty")) {
 				String id = p.getExtendItemID(), value = q.containsKey(id) ? q.getString(id) : p.defaultValue();
 				if (p.validate(value))
@@ -93,7 +92,7 @@ public class Host {
 				if (a == null || !a.value().equals(alias))
 					continue;
 				if (m.getAnnotation(Priv.class).loginType() == Priv.LoginType.Member && !Member.isLogin()) {
-					System.out.println("refused: " + alias + " is for members");
+					System.out.println("refused: " + alias);
 					return null;
 				}
 				Class<?> type = m.getParameterCount() > 0 ? m.getParameterTypes()[0] : null;
@@ -103,7 +102,7 @@ public class Host {
 					UIFacade f = create(ui.getClass().getName());
 					f.Request = request;
 					return type == null ? m.invoke(f) : m.invoke(f, x);
-				} catch (ReflectiveOperationException e) {
+				} catch (Exception e) {
 					throw new RuntimeException(e);
 				}
 			}

@@ -9,9 +9,8 @@ public class Row extends DataRow {
 	public void setID(Object id) { put("ID", id); }
 	public boolean fill() {
 		DataTable t = new Q("select * from " + table + " where ID=?", get("ID")).fetch(0, 0);
-		if (t.getRowCount() > 0)
-			putAll(t.getDataRow(0));
-		return t.getRowCount() > 0;
+		t.forEach(this::putAll);
+		return !t.isEmpty();
 	}
 	public void setValue(DataRow r) { putAll(r); }
 	public String getString(String col) { return Objects.toString(get(col), null); }

@@ -24,7 +24,8 @@ public class TemplateUtil {
 			}
 			html.append(part[3]);
 		}
-		za.writeHTML(fill(html.toString(), n -> Objects.toString(za.request().containsKey(n) ? za.request().get(n) : context.eval(n), "")));
+		za.writeHTML(fill(html.toString(),
+				n -> Objects.toString(za.request().containsKey(n) ? za.request().get(n) : context.eval(n), "")));
 	}
 	static String fill(String text, Function<String, String> values) {
 		return Pattern.compile("\\$\\{([\\w.]+)}").matcher(text)

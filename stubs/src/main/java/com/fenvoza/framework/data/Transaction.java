@@ -3,14 +3,12 @@ package com.fenvoza.framework.data;
 import com.fenvoza.schema.*;
 import java.sql.*;
 import java.util.*;
-public class Transaction {
-	final List<Row> rows = new ArrayList<>();
+public class Transaction extends ArrayList<Row> {
 	String exceptionMessage;
-	public void add(Row row) { rows.add(row); }
 	public boolean commit() {
 		try {
 			try {
-				for (Row r : rows)
+				for (Row r : this)
 					r.write();
 				DBUtil.conn.commit();
 				return true;

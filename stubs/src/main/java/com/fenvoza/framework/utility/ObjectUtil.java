@@ -3,7 +3,5 @@ package com.fenvoza.framework.utility;
 import java.util.*;
 public class ObjectUtil {
 	public static boolean empty(Object o) { return o == null || o.toString().isEmpty(); }
-	public static boolean in(Object... values) {
-		return Arrays.asList(values).subList(1, values.length).contains(values[0]);
-	}
+	public static boolean in(Object... values) { return Arrays.asList(values).lastIndexOf(values[0]) > 0; }
 }

@@ -4,7 +4,7 @@ import com.fenvoza.framework.data.*;
 public class TreeAction {
 	public void setRootText(String text) { System.out.println("root: " + text); }
 	public void bindData(DataTable dt) {
-		for (int i = 0; i < dt.getRowCount(); i++)
-			System.out.println("row: " + dt.getDataRow(i).get("ID") + " " + dt.getDataRow(i).get("Name"));
+		for (DataRow r : dt)
+			System.out.println("row: " + r.get("ID") + " " + r.get("Name"));
 	}
 }
