@@ -6,7 +6,7 @@ Title varchar not null, Author varchar, Source varchar, Keyword varchar, Summary
 TopFlag int, TemplateFlag int, CopyImageFlag varchar, ContributeFlag varchar, ContributeUID bigint, AddUser varchar, AddTime timestamp default now(),
 ModifyUser varchar);
 create table ZCArticleBody(ID bigint primary key, BodyText varchar);
-create table ZCResources(ID bigint primary key, ContentID bigint, SiteID bigint, CatalogID bigint, Path varchar, FileSize varchar, AddUser varchar);
+create table ZCResources(ID bigint primary key, ContentID bigint, Path varchar, FileSize varchar);
 create sequence ContentSeq;
 insert into ZCSite values (1, 'Demo Site', 'http://localhost/demo', 'ArticleAutoSave=Y');
 insert into ZCCatalog values (1, 1, 'News', '01', 'Article', null), (2, 1, 'Notes', '02', 'Article', null), (3, 1, 'Photos', '03', 'Image', null);

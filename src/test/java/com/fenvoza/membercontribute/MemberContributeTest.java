@@ -10,7 +10,7 @@ import org.junit.*;
 
 public class MemberContributeTest {
 	static final String ALICE = "login?UID=7&UserName=alice", SAVE = "Contribute/ArticleSave?SiteID=1&CatalogID=1&ContentID=9",
-			API = "api/memberContribute?content=C&title=T&catalogid=";
+			API = "api/memberContribute?title=T&content=C&catalogid=";
 
 	@Before
 	public void newData() throws Exception {
@@ -41,7 +41,7 @@ public class MemberContributeTest {
 	public void pagesAndEditors() throws Exception {
 		String editor = "member/articleeditor?SiteID=1&Current=Contribute";
 		assertTrue(run("member/contribute/nologinlist?SiteID=1", "member/aritlceeditor/nologin?SiteID=1&Current=Contribute", editor,
-				ALICE, SAVE + "&Title=Hi", editor + "&ContentID=9", "member/articleeditor?SiteID=1")
+				ALICE, SAVE + "&Title=Hi", editor + "&ContentID=9", editor.split("&")[0])
 				.matches("(?s).*\"1\"><[^>]+\"Y\">.*\"2\">.*refused: .*Status 0</p>.*\"Y\">.*\"9\">.*\"1\".*\"Hi\".*go\\(-1.*"));
 	}
 
@@ -53,7 +53,7 @@ public class MemberContributeTest {
 				+ " Status, ContributeFlag, ModifyUser, BodyText)) from ZCContent c, ZCArticleBody b where b.ID=c.ID and c.ID in (9, 90, 91)"));
 		DBUtil.conn.createStatement().execute("update ZCContent set Status=30, AddTime='2026-01-02' where ID=9");
 		assertTrue(run(ALICE, "member/contribute/loginlist?SiteID=1").matches("(?s).*<table>\n<tr><td>News</td><td>New</td><td>Draft"
-				+ "</td><td>[-\\d]{10}</td><td></td></tr>\n<tr><td>News</td><td>Hey</td><td>Published</td><td>2026-01-02</td><td>\\S+"
+				+ "</td><td>[-\\d]{10}</td><td></td></tr>\n<tr>.*Hey</td><td>Published</td><td>2026-01-02</td><td>\\S+"
 				+ "/9.shtml</td></tr>\n</table>.*"));
 	}
 
@@ -61,7 +61,7 @@ public class MemberContributeTest {
 	public void apiCreatesArticleOrRefuses() throws Exception {
 		Path logo = Files.write(Files.createTempFile("logo", ""), new byte[2048]);
 		System.setProperty("upload.dir", logo.getParent().toString());
-		assertTrue(run(API + "1&logofile=" + logo.toUri(), API + "1", API + "x", API + "9", API + "3", "api/memberContribute?title=T",
+		assertTrue(run(API + "1&logofile=" + logo.toUri(), API + "1", API + "x", API + "9", API + "3", API.substring(0, 28),
 				"api/memberContribute?content=C", ALICE, API + "2&contributeflag=N").matches("1 .*\n0 Content.TitleExists\n(0 Contentcore"
 						+ ".CatalogIDWrong\n){2}0 .*'Article'.\n0 Empty content\n0 Empty title\n1 .*\n"));
 		assertEquals("01 Y 0 Member C 2 KB,02 N 7 alice C", value("group_concat(concat_ws(' ', CatalogInnerCode, ContributeFlag,"

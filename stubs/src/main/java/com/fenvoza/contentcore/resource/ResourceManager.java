@@ -8,7 +8,7 @@ public record ResourceManager(String user, Transaction transaction) {
 	public ZCResources add(String fileName, long size, long catalogID, long siteID) {
 		ZCResources r = new ZCResources();
 		long id = ContentMaxNo.getMaxID();
-		r.putAll(Map.of("ID", id, "SiteID", siteID, "CatalogID", catalogID, "Path", siteID + "/" + id + "/" + fileName, "AddUser", user));
+		r.putAll(Map.of("ID", id, "Path", siteID + "/" + id + "/" + fileName));
 		transaction.add(r);
 		return r;
 	}

@@ -23,9 +23,7 @@ public class DataTable extends ArrayList<DataRow> {
 	public String getString(int i, String col) {
 		Object v = get(i).get(col);
 		String format = getDataColumn(col).dateFormat;
-		if (v instanceof Date && format != null)
-			return new SimpleDateFormat(format).format(v);
-		return v == null ? null : v.toString();
+		return v instanceof Date && format != null ? new SimpleDateFormat(format).format(v) : Objects.toString(v, null);
 	}
 	public void set(int i, String col, Object v) { get(i).put(col, v); }
 	public DataTable filter(Filter<DataRow> f) {

@@ -6,6 +6,6 @@ import java.util.regex.*;
 public class ZhtmlContext {
 	public final StringBuilder html = new StringBuilder();
 	public void include(String path) {
-		html.append(Pattern.compile("@\\{([\\w.]+)}").matcher(TemplateUtil.read(path)).replaceAll(r -> Lang.get(r.group(1))));
+		html.append(Pattern.compile("@\\{[\\w.]+}").matcher(TemplateUtil.read(path)).replaceAll(r -> Lang.get(r.group())));
 	}
 }
