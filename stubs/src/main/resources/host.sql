@@ -1,4 +1,4 @@
--- Host stand-in.
+-- Host stub.
 create table ZCSite(ID bigint primary key, Name varchar, URL varchar, ConfigProps varchar);
 create table ZCCatalog(ID bigint primary key, SiteID bigint, Name varchar, InnerCode varchar, ContentType varchar, ConfigProps varchar);
 create table ZCContent(ID bigint primary key, SiteID bigint, CatalogID bigint not null, CatalogInnerCode varchar, ContentTypeID varchar,

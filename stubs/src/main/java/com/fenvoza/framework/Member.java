@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework;
 public class Member {
 	public static long uid;

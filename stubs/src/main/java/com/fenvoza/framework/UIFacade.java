@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework;
 import com.fenvoza.framework.collection.*;
 import com.fenvoza.framework.utility.*;

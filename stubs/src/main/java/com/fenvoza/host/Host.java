@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.host;
 import com.fenvoza.contentcore.property.*;
 import com.fenvoza.contentcore.template.*;

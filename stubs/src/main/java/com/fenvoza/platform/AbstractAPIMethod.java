@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.platform;
 import com.fenvoza.platform.api.*;
 public abstract class AbstractAPIMethod {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.schema;
 public class ZCCatalog extends Row {
 	public ZCCatalog() { super("ZCCatalog"); }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.bl;
 import com.fenvoza.article.*;
 public class ContentLogBL {

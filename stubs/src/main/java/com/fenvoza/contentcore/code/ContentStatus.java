@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.code;
 import com.fenvoza.framework.data.*;
 import java.util.*;

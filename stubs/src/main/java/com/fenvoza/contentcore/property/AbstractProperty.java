@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.property;
 public abstract class AbstractProperty {
 	public abstract String getExtendItemID();

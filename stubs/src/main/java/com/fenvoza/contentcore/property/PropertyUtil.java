@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.property;
 public class PropertyUtil {
 	public static String getValue(String props, String key) {

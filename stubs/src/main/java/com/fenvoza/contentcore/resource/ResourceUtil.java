@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.resource;
 import com.fenvoza.schema.*;
 public class ResourceUtil {

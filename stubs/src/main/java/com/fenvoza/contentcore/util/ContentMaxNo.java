@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.util;
 import com.fenvoza.framework.data.*;
 public class ContentMaxNo {

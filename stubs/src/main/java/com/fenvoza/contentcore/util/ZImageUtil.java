@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.contentcore.util;
 public class ZImageUtil {
 	public static void saveThumbnail(String path) { }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.annotation;
 public @interface Verify {
 	String ignoredKeys();

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.collection;
 public interface Filter<T> {
 	boolean filter(T t);

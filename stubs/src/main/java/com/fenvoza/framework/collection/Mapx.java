@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.collection;
 import java.util.*;
 public class Mapx<K, V> extends LinkedHashMap<K, V> {

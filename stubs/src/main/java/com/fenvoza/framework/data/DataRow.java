@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.data;
 import java.util.*;
 public class DataRow extends TreeMap<String, Object> {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.data;
 import com.fenvoza.framework.collection.*;
 import java.sql.*;
@@ -6,7 +6,7 @@ import java.util.Date;
 import java.text.*;
 import java.util.*;
 public class DataTable extends ArrayList<DataRow> {
-	final Map<String, DataColumn> columns = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+	final Map<String, DataColumn> columns = new HashMap<>();
 	DataTable(ResultSet rs) throws SQLException {
 		while (rs.next()) {
 			DataRow r = new DataRow();

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.data;
 import java.sql.*;
 import java.util.*;

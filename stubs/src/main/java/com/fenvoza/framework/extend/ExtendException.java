@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.extend;
 public class ExtendException extends RuntimeException {
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.extend;
 import com.fenvoza.framework.extend.action.*;
 import java.util.*;

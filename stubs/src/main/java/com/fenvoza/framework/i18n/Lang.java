@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.i18n;
 import java.util.*;
 public class Lang {

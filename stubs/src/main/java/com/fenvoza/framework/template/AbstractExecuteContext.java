@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.template;
 import com.fenvoza.framework.collection.*;
 public abstract class AbstractExecuteContext {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.utility;
 public class IOUtil {
 	public static String byteCountToDisplaySize(long n) {

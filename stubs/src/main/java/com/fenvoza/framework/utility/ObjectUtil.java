@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.utility;
 import java.util.*;
 public class ObjectUtil {

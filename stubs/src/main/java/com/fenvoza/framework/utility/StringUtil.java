@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.utility;
 public class StringUtil {
 	public static boolean isEmpty(String s) { return s == null || s.isEmpty(); }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.member.menu;
 public abstract class AbstractMenu {
 	public abstract String getExtendItemID();

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.platform.api;
 import com.fenvoza.framework.collection.*;
 public record APIRequest(Mapx<String, Object> parameters) {

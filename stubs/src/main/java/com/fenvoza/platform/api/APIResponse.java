@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.platform.api;
 public class APIResponse {
 	public int status;

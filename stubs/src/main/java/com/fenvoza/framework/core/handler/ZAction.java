@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.core.handler;
 import com.fenvoza.contentcore.template.*;
 import com.fenvoza.framework.collection.*;

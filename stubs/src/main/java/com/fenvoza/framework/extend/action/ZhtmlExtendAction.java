@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.extend.action;
 import com.fenvoza.framework.extend.*;
 public abstract class ZhtmlExtendAction {

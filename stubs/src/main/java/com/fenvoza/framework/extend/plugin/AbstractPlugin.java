@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.extend.plugin;
 public abstract class AbstractPlugin {
 	public abstract void start() throws PluginException;

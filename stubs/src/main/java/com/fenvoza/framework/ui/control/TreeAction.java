@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.framework.ui.control;
 import com.fenvoza.framework.data.*;
 public class TreeAction {
