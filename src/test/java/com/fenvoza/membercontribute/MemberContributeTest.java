@@ -47,8 +47,9 @@ public class MemberContributeTest {
 
 	@Test
 	public void saveThenListOwnArticles() throws Exception {
-		assertTrue(run(ALICE, SAVE + "&Title=Hi&BodyText=B", SAVE + "&Title=Hey", SAVE + "7&Title=New", SAVE + "8&SiteID=2&Title=X",
-				"logout", SAVE + "0&Title=T&TemporaryFlag=true", SAVE + "1").endsWith("\nfail: Common.ExecuteFailed\n"));
+		assertTrue(run(ALICE, SAVE + "&Title=Hi&BodyText=B", SAVE + "&Title=Hey&AddUser=eve", SAVE + "7&Title=New",
+				SAVE + "8&SiteID=2&Title=X", "logout", SAVE + "&Title=Z", SAVE + "0&Title=T&TemporaryFlag=true", SAVE + "1")
+				.endsWith("\nfail: Common.ExecuteFailed\n"));
 		assertEquals("Hey alice 7 0 Y alice B,T Member 0 70 Y", value("group_concat(concat_ws(' ', Title, AddUser, ContributeUID,"
 				+ " Status, ContributeFlag, ModifyUser, BodyText)) from ZCContent c, ZCArticleBody b where b.ID=c.ID and c.ID in (9, 90, 91)"));
 		DBUtil.conn.createStatement().execute("update ZCContent set Status=30, AddTime='2026-01-02' where ID=9");

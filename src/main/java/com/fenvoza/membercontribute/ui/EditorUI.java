@@ -30,6 +30,8 @@ import com.fenvoza.schema.ZCContent;
 import com.fenvoza.schema.ZCSite;
 import com.fenvoza.wordmanage.bl.SourceWordBL;
 
+import java.util.Set;
+
 public class EditorUI extends UIFacade {
 	@Alias("member/articleeditor")
 	@Priv(loginType = Priv.LoginType.Member)
@@ -107,13 +109,19 @@ public class EditorUI extends UIFacade {
 		content.setCheckPriv(false);
 		content.setTransaction(trans);
 		content.loadWithID($L("ContentID"));
+		Mapx<String, Object> fields = new Mapx<>();
+		fields.putAll(Request);
+		fields.keySet().retainAll(Set.of("CatalogID", "SiteID", "BodyText"));
 		if (!content.isDataLoaded()) {
-			content.setFields((Mapx) Request);
+			content.setFields(fields);
 			content.setField("ID", $V("ContentID"));
 			content.insert();
 			content.setField("AddUser", Member.isLogin() ? Member.getUserName() : "Member");
+		} else if (!"Y".equals(content.getContributeFlag()) || content.getContributeUID() != (Member.isLogin() ? Member.getUID() : 0)) {
+			fail(Lang.get("Common.ExecuteFailed"));
+			return;
 		} else {
-			content.setFields((Mapx) Request);
+			content.setFields(fields);
 			content.save();
 			content.setField("ModifyUser", Member.isLogin() ? Member.getUserName() : "Member");
 		}

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stub.
 package com.fenvoza.schema;
 public class ZCContent extends Row {
 	public ZCContent() { super("ZCContent"); }
@@ -9,4 +9,6 @@ public class ZCContent extends Row {
 	public String getKeyword() { return getString("Keyword"); }
 	public String getSummary() { return getString("Summary"); }
 	public long getStatus() { return getLong("Status"); }
+	public String getContributeFlag() { return getString("ContributeFlag"); }
+	public long getContributeUID() { return getLong("ContributeUID"); }
 }
