@@ -46,7 +46,7 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 	}
 
 	public String getExtendItemID() {
-		return "memberContribute";
+		return ID;
 	}
 	
 	public String getExtendItemName() {
@@ -56,7 +56,7 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 	public void execute(APIRequest request, APIResponse response) {
 		Mapx<String, Object> params = request.getParameters();
 
-		Mapx<String, Object> props = new Mapx();
+		Mapx<String, Object> props = new Mapx<>();
 
 		String bodytext = params.getString("content");
 		if (StringUtil.isEmpty(bodytext)) {
