@@ -112,8 +112,8 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 			props.put("Source", source);
 		}
 		props.put("LinkFlag", "N");
-		props.put("TopFlag", Integer.valueOf(0));
-		props.put("TemplateFlag", Integer.valueOf(0));
+		props.put("TopFlag", 0);
+		props.put("TemplateFlag", 0);
 		props.put("CopyImageFlag", "Y");
 
 		ArticleContent content = new ArticleContent();
@@ -155,7 +155,7 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 		if (Member.isLogin()) {
 			content.setField("ContributeUID", Member.getUID());
 		} else {
-			content.setField("ContributeUID", Integer.valueOf(0));
+			content.setField("ContributeUID", 0);
 		}
 		ExtendManager.invoke("com.fenvoza.contentcore.BeforeContentSave",
 				new Object[] { Current.getTransaction(), content });

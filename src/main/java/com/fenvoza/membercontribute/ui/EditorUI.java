@@ -135,7 +135,7 @@ public class EditorUI extends UIFacade {
 		if (Member.isLogin()) {
 			content.setField("ContributeUID", Member.getUID());
 		} else {
-			content.setField("ContributeUID", Integer.valueOf(0));
+			content.setField("ContributeUID", 0);
 		}
 		if ("true".equals($V("TemporaryFlag"))) {
 			content.setField("Status", 70);
