@@ -70,9 +70,8 @@ public class ContributeUI extends UIFacade {
 	@Interactive("membercontribute/template/member_contribute_loginlist.template.html")
 	public void getLoginListBind(ZAction za) {
 		long siteID = $L("SiteID");
-		AbstractExecuteContext context = null;
-		MemberTemplate it = new MemberTemplate();
-		context = it.getContext(siteID, User.isLogin());
+		MemberTemplate mt = new MemberTemplate();
+		AbstractExecuteContext context = mt.getContext(siteID, User.isLogin());
 		if (ObjectUtil.empty($V("ContentID"))) {
 			Request.put("InsertFlag", "Y");
 			Request.put("ContentID", ContentMaxNo.getMaxID());

@@ -46,8 +46,8 @@ public class EditorUI extends UIFacade {
 			return;
 		}
 
-		MemberTemplate it = new MemberTemplate();
-		AbstractExecuteContext context = it.getContext(siteID, User.isLogin());
+		MemberTemplate mt = new MemberTemplate();
+		AbstractExecuteContext context = mt.getContext(siteID, User.isLogin());
 		if (ObjectUtil.empty($V("ContentID"))) {
 			Request.put("InsertFlag", "Y");
 			Request.put("ContentID", ContentMaxNo.getMaxID());
@@ -87,9 +87,8 @@ public class EditorUI extends UIFacade {
 			za.writeHTML("<script>window.history.go(-1);</script>");
 			return;
 		}
-		AbstractExecuteContext context = null;
-		InteractiveTemplate mt = new InteractiveTemplate();
-		context = mt.getContext(siteid, User.isLogin());
+		InteractiveTemplate it = new InteractiveTemplate();
+		AbstractExecuteContext context = it.getContext(siteid, User.isLogin());
 		if (ObjectUtil.empty($V("ContentID"))) {
 			Request.put("InsertFlag", "Y");
 			Request.put("ContentID", ContentMaxNo.getMaxID());
