@@ -158,7 +158,7 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 			content.setField("ContributeUID", 0);
 		}
 		ExtendManager.invoke("com.fenvoza.contentcore.BeforeContentSave",
-				new Object[] { Current.getTransaction(), content });
+				Current.getTransaction(), content);
 		if (Errorx.hasError()) {
 			response.setStatus(0);
 			response.setMessage(Errorx.getAllMessage());
@@ -166,7 +166,7 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 		}
 		if (trans.commit()) {
 			ExtendManager.invoke("com.fenvoza.contentcore.AfterContentSave",
-					new Object[] { content });
+					content);
 			response.setStatus(1);
 			response.setMessage(Lang.get("Common.ExecuteSuccess"));
 		} else {

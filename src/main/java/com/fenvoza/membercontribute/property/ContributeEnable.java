@@ -17,7 +17,7 @@ public class ContributeEnable extends AbstractProperty {
 	}
 
 	public boolean validate(String value) {
-		return ObjectUtil.in(new Object[] { value, "Y", "N" });
+		return ObjectUtil.in(value, "Y", "N");
 	}
 
 	public String defaultValue() {

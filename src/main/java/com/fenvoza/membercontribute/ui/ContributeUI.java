@@ -84,7 +84,7 @@ public class ContributeUI extends UIFacade {
 	public DataTable getList(AbstractExecuteContext context) {
 		Q qb = new Q(
 				"select b.Name as CatalogName, a.* from ZCContent a left join ZCCatalog b on a.CatalogID=b.ID where a.SiteID= ? and a.ContentTypeID=? and ContributeUID=? order by a.AddTime desc",
-				new Object[] { context.eval("Site.ID"), "Article", Member.getUID() });
+				context.eval("Site.ID"), "Article", Member.getUID());
 		context.setPageTotal(DBUtil.getCount(qb));
 		DataTable dt = qb.fetch(context.getPageSize(), context.getPageIndex());
 		if (dt == null || dt.getRowCount() <= 0) {
