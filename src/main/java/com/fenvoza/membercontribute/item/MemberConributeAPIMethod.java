@@ -138,8 +138,8 @@ public class MemberConributeAPIMethod extends AbstractAPIMethod {
 			ResourceRelaBL.addRelationship(contentid, "Article", resource, trans);
 
 			String path = ResourceUtil.getResourceAbsolutePath(resource);
-			boolean flag = ContentCoreUtil.getRemoteFile(logoFile, path);
-			if (!flag) {
+			boolean copied = ContentCoreUtil.getRemoteFile(logoFile, path);
+			if (!copied) {
 				LogUtil.warn("Copy remote file failed:" + logoFile);
 			}
 			ZImageUtil.saveThumbnail(path);
