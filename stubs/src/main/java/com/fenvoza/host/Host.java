@@ -59,7 +59,7 @@ public class Host {
 		}
 		case "catalog/config" -> {
 			ZhtmlContext ctx = new ZhtmlContext();
-			ExtendManager.invoke("com.fenvoza.contentcore.CatalogConfigUI", new Object[] { ctx });
+			ExtendManager.invoke("com.fenvoza.contentcore.CatalogConfigUI", ctx);
 			System.out.println(ctx.html);
 			var catalog = CatalogUtil.getDAO(q.get("CatalogID"));
 			for (AbstractProperty p : ExtendManager.<AbstractProperty>get("com.fenvoza.contentcore.CatalogProperty")) {
